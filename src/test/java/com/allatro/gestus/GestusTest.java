@@ -2,10 +2,12 @@ package com.allatro.gestus;
 
 import static org.junit.Assert.*;
 
+import com.allatro.gestus.skin.SkinColor;
 import com.allatro.gestus.util.Util;
 import com.mojang.datafixers.util.Pair;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.UUID;
 import net.minecraft.*;
 import net.minecraft.server.Main;
 import org.junit.Test;
@@ -34,5 +36,15 @@ public class GestusTest {
         assertEquals((byte) 0x21, result.getTrackedValues().get(0).method_12794());
         assertSame(other, result.getTrackedValues().get(1));
         assertEquals((byte) 0x41, packet.getTrackedValues().get(0).method_12794());
+    }
+
+    @Test
+    public void skinColorAveragesSkinRegions() {
+        System.setProperty("gestus.profiles", "file:stubs/profiles/");
+        SkinColor color = SkinColor.get(UUID.fromString("9e96b307-6a92-4952-8819-c66bb5a47647"));
+        assertEquals(0x6e0066, color.chest);
+        assertEquals(0x3600a6, color.legs);
+        assertEquals(0x3e0086, color.boots);
+        assertNull(SkinColor.get(new UUID(0, 1)));
     }
 }

@@ -64,8 +64,8 @@ public final class SkinColor {
         long sumGreen = 0;
         long sumBlue = 0;
         int num = 0;
-        for (int x = x0; x < x1; x++) {
-            for (int y = y0; y < y1; y++) {
+        for (int x = x0; x <= x1; x++) {
+            for (int y = y0; y <= y1; y++) {
                 int data = image.getRGB(x, y);
                 if (((data >> 24) & 0xff) == 255) {
                     Color pixel = new Color(data);
@@ -107,12 +107,12 @@ public final class SkinColor {
             } catch (IOException ignored) {
                 return null;
             }
-            // Each region is x0..x0+w-1 by y0..y0+h-1; here x 16–38, y 20–30.
+            // Each region is x0..x0+w by y0..y0+h; here x 16–39, y 20–31.
             int chest = averageColor(image, 16, 20, 23, 11).getData();
             // Averages the two region averages, so each region counts half whatever its
             // opaque-pixel count.
             int legs = averageColor(averageColor(image, 16, 52, 11, 11), averageColor(image, 0, 20, 11, 11)).getData();
-            int boots = averageColor(averageColor(image, 20, 48, 7, 3), averageColor(image, 44, 16, 7, 3)).getData();
+            int boots = averageColor(averageColor(image, 20, 48, 7, 3), averageColor(image, 4, 16, 7, 3)).getData();
             return new SkinColor(chest, legs, boots);
         } else {
             return null;

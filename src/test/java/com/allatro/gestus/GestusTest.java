@@ -46,5 +46,6 @@ public class GestusTest {
         assertEquals(0x3600a6, color.legs);
         assertEquals(0x3e0086, color.boots);
         assertNull(SkinColor.get(new UUID(0, 1)));
+        assertNull(SkinColor.get(new UUID(0, 2)));
     }
 }

@@ -90,7 +90,8 @@ public final class SkinColor {
     }
 
     /**
-     * Returns null when there is no skin URL, the URL is malformed, or reading fails.
+     * Returns null when there is no skin URL, the URL is malformed, reading fails, or the skin
+     * is in the older 64x32 layout.
      */
     public static SkinColor get(UUID uuid) {
         String skin = SkinJSON.get(uuid);
@@ -105,6 +106,9 @@ public final class SkinColor {
             try {
                 image = ImageIO.read(url);
             } catch (IOException ignored) {
+                return null;
+            }
+            if (image.getHeight() < 64) {
                 return null;
             }
             // Each region is x0..x0+w by y0..y0+h; here x 16–39, y 20–31.

@@ -58,8 +58,8 @@ public final class SkinColor {
 
     // Averages only fully opaque pixels in the given region
     private static Color averageColor(BufferedImage image, int x0, int y0, int w, int h) {
-        int x1 = (x0 + w);
-        int y1 = (y0 + h);
+        int x1 = x0 + w;
+        int y1 = y0 + h;
         long sumRed = 0;
         long sumGreen = 0;
         long sumBlue = 0;
